@@ -36,7 +36,7 @@ public class AppSettingsModule extends ReactContextBaseJavaModule {
     constants.put("APP_ID", "APP_ID_PLACEHOLDER");
     // Flags are strings, so JS reads "false" and "0" as truthy; compare the text.
     constants.put("IS_PASSION_APP", "false");
-      constants.put("SALES_PAGE_ID", "27109");
+    constants.put("SALES_PAGE_ID", "27109");
     constants.put("IS_BG_VIDEO", "0");
     constants.put("IS_IN_APP_LOGO", "0");
     constants.put("OWNER_ID", "OWNER_ID_PLACEHOLDER");
@@ -44,9 +44,7 @@ public class AppSettingsModule extends ReactContextBaseJavaModule {
   }
 
   @ReactMethod
-  public void logAppSettingsModule(String name,String location) {
+  public void logAppSettingsModule(String name, String location) {
     Log.d("AppSettingsModule", "Log stuff with name: " + name + " and location: " + location);
   }
-
-
 }
