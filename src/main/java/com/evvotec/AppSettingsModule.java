@@ -29,7 +29,7 @@ public class AppSettingsModule extends ReactContextBaseJavaModule {
   public Map<String, Object> getConstants() {
     final Map<String, Object> constants = new HashMap<>();
     constants.put("APP_NAME", "Sample League");
-    constants.put("APP_VERSION", "3.11.22");
+    constants.put("APP_VERSION", BuildConfig.VERSION_NAME);
     // Follows the build's application ID.
     constants.put("BUNDLE_ID", BuildConfig.APPLICATION_ID);
     constants.put("API_URL", "https://api.example");
